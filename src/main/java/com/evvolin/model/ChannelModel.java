@@ -1,0 +1,7 @@
+package com.evvolin.model;
+
+/**
+ * One channel of EvvolinConstants.newChannelMap.
+ */
+public class ChannelModel {
+}

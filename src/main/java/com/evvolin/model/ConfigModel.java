@@ -1,0 +1,7 @@
+package com.evvolin.model;
+
+/**
+ * One channel's config in EvvolinConstants.channelMap.
+ */
+public class ConfigModel {
+}
