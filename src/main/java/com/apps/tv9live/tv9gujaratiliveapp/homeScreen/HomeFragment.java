@@ -64,7 +64,8 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
      */
     private int pos = -1, posLive = -1;
     /**
-     * Only the live-blog rectangle ad is added here, and it is also added to categoriesItemsData.
+     * The live-blog rectangle ad, also added to categoriesItemsData, and each section's second ad,
+     * which sits only in its section's list.
      */
     private ArrayList<Object> listOfAds = new ArrayList<>();
     public HomeFragment() {
@@ -392,7 +393,7 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
                                             adView.setAdUnitId(prefManager.getHomePageTopAds());
                                         } else {
                                             adView.setAdUnitId(prefManager.getHomePageSecondAds());
-
+                                            listOfAds.add(adView);
                                         }
                                         adViewArrayList.add(adView);
                                         if (i == 1) {
@@ -455,7 +456,7 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
                                     adView.setAdUnitId(prefManager.getHomePageTopAds());
                                 } else {
                                     adView.setAdUnitId(prefManager.getHomePageSecondAds());
-
+                                    listOfAds.add(adView);
                                 }
                                 adViewArrayList.add(adView);
                                 if (i == 1) {
@@ -512,6 +513,16 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
         // When offline, a toast is shown and the current sections are kept. When online,
         // everything is cleared and the chain restarts from category 0.
         if (Commons.isConnectedToInternet(context)) {
+            for (Object obj : categoriesItemsData) {
+                if (obj instanceof AdView) {
+                    ((AdView) obj).destroy();
+                }
+            }
+            for (Object obj : listOfAds) {
+                if (obj instanceof AdView) {
+                    ((AdView) obj).destroy();
+                }
+            }
             categoriesItemsData.clear();
             listOfAds.clear();
             liveBlogItems.clear();
@@ -520,7 +531,7 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
             }
             pos = 0;
             posLive = 0;
-            if (categoriesItems.get(0).getId().contains("liveblog")) {
+            if (categoriesItems.get(0).getId().equalsIgnoreCase("liveblog")) {
                 posLive++;
                 callLiveBlogApi(categoriesItems.get(pos).getUrl());
             } else {

@@ -48,7 +48,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 
-    private static final String LIVE = "liveblog Live /liveblog";
+    private static final String LIVE = "LiveBlog Live /liveblog";
     private static final String LOCAL = "1 Local /wp-json/wp/v2/posts?categories=1&_embed";
     private static final String WORLD = "2 World /wp-json/wp/v2/posts?categories=2&_embed";
     private static final String MISSING = "9 Missing /no-such-page";
