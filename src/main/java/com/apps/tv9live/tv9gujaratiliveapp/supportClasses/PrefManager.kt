@@ -176,11 +176,8 @@ class PrefManager(context: Context) {
         return preferences.getString(gnews_url, "")
     }
 
-    /**
-     * Whatever is passed here is stored under the gnews_url key, despite the parameter name.
-     */
-    fun setGNews_url(twitter_url: String) {
-        editor.putString(gnews_url, twitter_url)
+    fun setGNews_url(gnews_url: String) {
+        editor.putString(this.gnews_url, gnews_url)
         editor.commit()
     }
 
@@ -189,11 +186,8 @@ class PrefManager(context: Context) {
         return preferences.getString(insta_url, "")
     }
 
-    /**
-     * Whatever is passed here is stored under the insta_url key, despite the parameter name.
-     */
-    fun setInsta_url(twitter_url: String) {
-        editor.putString(insta_url, twitter_url)
+    fun setInsta_url(insta_url: String) {
+        editor.putString(this.insta_url, insta_url)
         editor.commit()
     }
 
