@@ -359,7 +359,7 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
                     channel = "";
                 }
                 // Only the first category id is kept. The date's "T" separator becomes a space.
-                CommonArticles articles = new CommonArticles(news.getId(), (int) news.getCategories().get(0), image, video,
+                CommonArticles articles = new CommonArticles(news.getId(), news.getCategories().get(0), image, video,
                         news.getTitle().getRendered(), news.getLink(), news.getContent().getRendered(),
                         news.getDate().replace("T", " "), logo, channel, news.getFormat());
                 list.add(articles);
@@ -377,7 +377,6 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
                             if (dashboardResponse.isRectangleBannerAd()) {
                                 AdView adView;
                                 adViewArrayList.clear();
-                                list.size();
                                 // list.size() is re-read on every pass, so inserted ads extend the
                                 // loop. An AdView is built on every pass, but only i == 1 and i ==
                                 // 8 keep one. With 10 articles, the first ad lands at index 2
@@ -446,7 +445,6 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
 
                         AdView adView;
                         adViewArrayList.clear();
-                        list.size();
                         for (int i = 0; i < list.size(); i++) {
 
                             adView = new AdView(Objects.requireNonNull(getContext()));
