@@ -12,12 +12,12 @@ public class CommonArticles {
     private String link;
     private String content;
     private String date;
-    private String logo;
+    private String author;
     private String channel;
     private String format;
 
     public CommonArticles(int id, int categoryId, String image, String video, String title, String link,
-                          String content, String date, String logo, String channel, String format) {
+                          String content, String date, String author, String channel, String format) {
         this.id = id;
         this.categoryId = categoryId;
         this.image = image;
@@ -26,7 +26,7 @@ public class CommonArticles {
         this.link = link;
         this.content = content;
         this.date = date;
-        this.logo = logo;
+        this.author = author;
         this.channel = channel;
         this.format = format;
     }
@@ -47,8 +47,8 @@ public class CommonArticles {
         return date;
     }
 
-    public String getLogo() {
-        return logo;
+    public String getAuthor() {
+        return author;
     }
 
     public String getChannel() {

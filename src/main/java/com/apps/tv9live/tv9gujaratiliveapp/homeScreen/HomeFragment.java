@@ -344,11 +344,11 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
                 if (video == null || video.isEmpty()) {
                     video = image;
                 }
-                String logo;
+                String author;
                 try {
-                    logo = news.getEmbedded().getAuthor().get(0).getName();
+                    author = news.getEmbedded().getAuthor().get(0).getName();
                 } catch (Exception e) {
-                    logo = Application.appChannelName;
+                    author = Application.appChannelName;
                 }
                 String channel;
                 try {
@@ -361,7 +361,7 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
                 // Only the first category id is kept. The date's "T" separator becomes a space.
                 CommonArticles articles = new CommonArticles(news.getId(), news.getCategories().get(0), image, video,
                         news.getTitle().getRendered(), news.getLink(), news.getContent().getRendered(),
-                        news.getDate().replace("T", " "), logo, channel, news.getFormat());
+                        news.getDate().replace("T", " "), author, channel, news.getFormat());
                 list.add(articles);
             }
 

@@ -188,7 +188,7 @@ public class HomeFragmentTest {
 
     private static List<String> media(Object article) {
         CommonArticles articles = (CommonArticles) article;
-        return Arrays.asList(articles.getImage(), articles.getVideo(), articles.getLogo(), articles.getChannel());
+        return Arrays.asList(articles.getImage(), articles.getVideo(), articles.getAuthor(), articles.getChannel());
     }
 
     private void edit(String from, String to) throws IOException {
